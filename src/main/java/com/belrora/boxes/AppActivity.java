@@ -55,9 +55,7 @@ public class AppActivity extends GuilardiActivity {
 
     public void loadBannerId() {
         String packageName = getPackageName();
-        // getIdentifier returns 0 when mopub_square_id is missing, and getString(0) then throws
-        // Resources.NotFoundException.
         int typeID = getResources().getIdentifier("mopub_square_id", "string", packageName);
-        getString(typeID);
+        BannerAds.loadBanner(this, getString(typeID));
     }
 }

@@ -10,10 +10,6 @@ public class NativeCppBridge {
 
     // Singleton
     private static NativeCppBridge mInstance = null;
-    /**
-     * Set only by the first init and not cleared here, so this static reference keeps that
-     * activity alive for the life of the process.
-     */
     public static AppActivity mActivity = null;
 
     private NativeCppBridge(AppActivity ownerActivity) {
@@ -21,11 +17,10 @@ public class NativeCppBridge {
     }
 
     public static void init(AppActivity ownerActivity) {
-        // Later calls, including from a recreated activity, are ignored and keep the first
-        // activity.
         if (mInstance == null) {
             mInstance = new NativeCppBridge(ownerActivity);
         }
+        mActivity = ownerActivity;
     }
 
     // ########################################
@@ -83,6 +78,8 @@ public class NativeCppBridge {
 
     // Rewarded video callback
     public static RewardedVideoCallback rewardedVideoCallback = new RewardedVideoCallback() {
+        private boolean rewarded;
+
         @Override
         public void onAdLoaded() {
             NativeCppBridge.callback_hasVideo();
@@ -90,13 +87,16 @@ public class NativeCppBridge {
 
         @Override
         public void onRewardEarned() {
+            rewarded = true;
             NativeCppBridge.callback_videoCompleted();
         }
 
         @Override
         public void onAdClosed() {
-            // Every close is reported as skipped, even one that follows onRewardEarned.
-            NativeCppBridge.callback_videoSkipped();
+            if (!rewarded) {
+                NativeCppBridge.callback_videoSkipped();
+            }
+            rewarded = false;
         }
     };
 }

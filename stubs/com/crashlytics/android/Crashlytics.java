@@ -1,0 +1,5 @@
+// Stand-in for the Crashlytics kit.
+package com.crashlytics.android;
+
+public class Crashlytics {
+}
