@@ -12,9 +12,9 @@ import com.belrora.ads.RewardedVideoManager;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubView;
 
-import org.cocos2dx.lib.GuilardiActivity;
+import org.cocos2dx.lib.Cocos2dxActivity;
 
-public class AppActivity extends GuilardiActivity {
+public class AppActivity extends Cocos2dxActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.belrora.ads.mopub.BannerAds;
 
-public class GuilardiActivity extends Activity {
+public class Cocos2dxActivity extends Activity {
 
     public static class GLSurfaceView extends View {
         public GLSurfaceView(Activity activity) {
