@@ -55,7 +55,7 @@ public class AppActivity extends Cocos2dxActivity {
 
     public void loadBannerId() {
         String packageName = getPackageName();
-        int typeID = getResources().getIdentifier("mopub_square_id", "string", packageName);
-        BannerAds.loadBanner(this, getString(typeID));
+        int resId = getResources().getIdentifier("mopub_square_id", "string", packageName);
+        BannerAds.loadBanner(this, getString(resId));
     }
 }
