@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.belrora.ads.mopub.BannerAds;
-
 public class Cocos2dxActivity extends Activity {
 
     public static class GLSurfaceView extends View {
@@ -32,13 +30,5 @@ public class Cocos2dxActivity extends Activity {
 
     public GLSurfaceView getGLSurfaceView() {
         return glSurfaceView;
-    }
-
-    public void showBanner() {
-        BannerAds.setVisibility(View.VISIBLE);
-    }
-
-    public void hideBanner() {
-        BannerAds.setVisibility(View.INVISIBLE);
     }
 }

@@ -58,4 +58,12 @@ public class AppActivity extends Cocos2dxActivity {
         int resId = getResources().getIdentifier("mopub_square_id", "string", packageName);
         BannerAds.loadBanner(this, getString(resId));
     }
+
+    public void showBanner() {
+        BannerAds.setVisibility(View.VISIBLE);
+    }
+
+    public void hideBanner() {
+        BannerAds.setVisibility(View.INVISIBLE);
+    }
 }
