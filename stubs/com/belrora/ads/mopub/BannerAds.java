@@ -36,7 +36,7 @@ public class BannerAds {
         if (adUnitId.isEmpty()) {
             listener.onBannerFailed(banner, MoPubErrorCode.MISSING_AD_UNIT_ID);
         } else {
-            activity.addContentView(banner, new LayoutParams(-1, -2));
+            activity.addContentView(banner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             listener.onBannerLoaded(banner);
         }
     }
